@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's SplashPotionItem: an item the mod extends or the game registers.
+package net.minecraft;
+
+public class class_1828 extends class_1792 {
+    public class_1828(class_1792.class_1793 settings) {
+        super(settings);
+    }
+}

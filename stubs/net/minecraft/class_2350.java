@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's Direction: the six directions and their offsets.
+package net.minecraft;
+
+public enum class_2350 {
+    DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
+
+    public final int x, y, z;
+
+    class_2350(int x, int y, int z) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+
+    public enum class_2351 {
+        field_11052
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's Registries: the registries the mod and the game stand-in fill.
+package net.minecraft;
+
+public class class_7923 {
+    public static final class_2378<class_2248> field_41175 = new class_2378<>("block");
+    public static final class_2378<class_1792> field_41178 = new class_2378<>("item");
+    public static final class_2378<class_1842> field_41179 = new class_2378<>("potion");
+    public static final class_2378<class_2591<?>> field_41181 = new class_2378<>("block_entity_type");
+}
