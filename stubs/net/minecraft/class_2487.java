@@ -36,10 +36,6 @@ public class class_2487 implements class_2520 {
         return values.get(key) instanceof Byte b ? b : 0;
     }
 
-    public void remove(String key) {
-        values.remove(key);
-    }
-
     public class_2487 copy() {
         class_2487 copy = new class_2487();
         values.forEach((k, v) -> copy.values.put(k, v instanceof class_2487 nbt ? nbt.copy() : v));
