@@ -4,9 +4,6 @@ package net.minecraft;
 public class class_1661 {
     public final class_2371<class_1799> main = class_2371.method_10213(36, class_1799.field_8037);
 
-    /**
-     * Merges into equal stacks, then takes empty slots; what fits leaves the given stack.
-     */
     public boolean method_7394(class_1799 stack) {
         for (class_1799 target : main) {
             if (!target.method_7960() && class_1799.method_31577(target, stack)) {

@@ -11,9 +11,6 @@ public abstract class class_1703 {
 
     public abstract class_1799 method_7601(class_1657 player, int index);
 
-    /**
-     * Moves what fits of the stack into the first accepting empty slot of the range.
-     */
     protected boolean method_7616(class_1799 stack, int start, int end, boolean fromLast) {
         for (int i = fromLast ? end - 1 : start; fromLast ? i >= start : i < end; i += fromLast ? -1 : 1) {
             class_1735 slot = field_7761.get(i);
@@ -25,9 +22,6 @@ public abstract class class_1703 {
         return false;
     }
 
-    /**
-     * A shift-click repeats quickMove while it moves the same item, as the game's click does.
-     */
     public void quickMoveClick(class_1657 player, int index) {
         class_1799 moved;
         do {

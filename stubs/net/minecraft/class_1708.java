@@ -28,10 +28,6 @@ public class class_1708 extends class_1703 {
         return true;
     }
 
-    /**
-     * The game's quick move; its first count check keeps a stack of potions out of the potion
-     * slots.
-     */
     @Override
     public class_1799 method_7601(class_1657 player, int index) {
         class_1799 result = class_1799.field_8037;

@@ -38,10 +38,6 @@ public class class_1792 implements class_1935 {
     public void method_7851(class_1799 stack, class_1937 world, List<class_2561> tooltip, class_1836 context) {
     }
 
-    /**
-     * From the player's eye along where it looks, block by block within reach: the first block
-     * that is not air, a water source counting as one.
-     */
     protected static class_3965 method_7872(class_1937 world, class_1657 player, class_3959.class_242 fluidHandling) {
         class_2338 eye = new class_2338((int)Math.floor(player.x), (int)Math.floor(player.y + 1.62), (int)Math.floor(player.z));
         for (int i = 1; i <= 5; i++) {

@@ -26,9 +26,6 @@ public class class_1844 {
         return potion(nbt).method_8049();
     }
 
-    /**
-     * The effects' colours blended by strength; plain water blue when there are none.
-     */
     public static int method_8064(class_1799 stack) {
         List<class_1293> effects = method_8067(stack);
         if (effects.isEmpty()) {

@@ -29,10 +29,6 @@ public class class_1845 {
                 || ITEM_RECIPES.stream().anyMatch(r -> r.ingredient == stack.method_7909());
     }
 
-    /**
-     * The brewed stack of a potion type: an item recipe changes the item and keeps the potion, a
-     * potion recipe keeps the item and changes the potion; the input itself when nothing matches.
-     */
     public static class_1799 craft(class_1799 ingredient, class_1799 input) {
         if (!POTION_TYPES.contains(input.method_7909())) {
             return input;

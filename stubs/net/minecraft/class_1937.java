@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World: block states and entities by position, the time, and what was spawned into it.
+// Stand-in for Minecraft's World: block states and entities by position, the time, what was spawned and sent.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -10,6 +10,7 @@ public class class_1937 implements class_1922 {
     public final boolean field_9236;
     public final class_5819 field_9229 = new class_5819();
     public final List<class_1799> spawned = new ArrayList<>();
+    public final List<class_2596<?>> sent = new ArrayList<>();
     public long time;
     private final Map<class_2338, class_2680> states = new HashMap<>();
     private final Map<class_2338, class_2586> blockEntities = new HashMap<>();
@@ -37,11 +38,11 @@ public class class_1937 implements class_1922 {
         return method_8320(pos).getBlock() == class_2246.WATER ? class_3610.WATER : class_3610.EMPTY;
     }
 
-    /**
-     * A new block with an entity gets a new block entity; the same block keeps its own.
-     */
     public boolean method_8501(class_2338 pos, class_2680 state) {
         class_2680 old = states.put(pos, state);
+        if (old != null) {
+            old.getBlock().method_9536(old, this, pos, state, false);
+        }
         if (!(state.getBlock() instanceof class_2237 block)) {
             blockEntities.remove(pos);
         } else if (old == null || old.getBlock() != block || !blockEntities.containsKey(pos)) {
@@ -65,6 +66,13 @@ public class class_1937 implements class_1922 {
     }
 
     public void method_8524(class_2338 pos) {
+    }
+
+    public void method_8413(class_2338 pos, class_2680 oldState, class_2680 newState, int flags) {
+        class_2586 entity = method_8321(pos);
+        if (entity != null) {
+            sent.add(entity.method_38235());
+        }
     }
 
     public void method_8455(class_2338 pos, class_2248 block) {

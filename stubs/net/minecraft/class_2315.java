@@ -22,10 +22,6 @@ public class class_2315 extends class_2237 {
         return new class_2601(pos, state);
     }
 
-    /**
-     * Dispenses the first filled slot through its item's behaviour, which hands back what the
-     * slot keeps.
-     */
     public void method_10012(class_3218 world, class_2680 state, class_2338 pos) {
         class_2601 dispenser = (class_2601)world.method_8321(pos);
         for (int i = 0; i < 9; i++) {

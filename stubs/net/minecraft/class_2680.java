@@ -34,12 +34,13 @@ public final class class_2680 {
         return new class_2680(block, changed);
     }
 
-    /**
-     * The next value of the property, the first after the last.
-     */
     public <T extends Comparable<T>> class_2680 method_28493(class_2769<T> property) {
         List<T> all = property.values;
         return with(property, all.get((all.indexOf(method_11654(property)) + 1) % all.size()));
+    }
+
+    public boolean method_27852(class_2248 block) {
+        return this.block == block;
     }
 
     public boolean method_26215() {

@@ -24,6 +24,9 @@ public abstract class class_4970 {
         return class_1269.field_5811;
     }
 
+    public void method_9536(class_2680 state, class_1937 world, class_2338 pos, class_2680 newState, boolean moved) {
+    }
+
     public boolean method_9498(class_2680 state) {
         return false;
     }

@@ -2,10 +2,6 @@
 package net.minecraft;
 
 public class class_5328 {
-    /**
-     * In creative the input stays and the output is added unless the inventory has it; else one
-     * input is used, and the output takes the emptied hand or goes to the inventory.
-     */
     public static class_1799 method_30012(class_1799 input, class_1657 player, class_1799 output) {
         if (player.method_31549().field_7477) {
             if (!player.method_31548().contains(output)) {

@@ -56,17 +56,21 @@ class PedestalTest {
         assertEquals(4, player.method_5998(class_1268.MAIN_HAND).method_7947());
         use(new class_1799(class_1802.SUGAR));
         AMBlocks.PEDESTAL.method_9576(world, pos, world.method_8320(pos), player);
+        world.method_8501(pos, class_2246.AIR.method_9564());
+        place().stack = new class_1799(class_1802.field_8725);
+        world.method_8501(pos, class_2246.STONE.method_9564());
         assertEquals(class_1802.SUGAR, world.spawned.get(0).method_7909());
+        assertEquals(class_1802.field_8725, world.spawned.get(1).method_7909());
     }
 
     @Test
     void savesLoadsAndSyncsItsItem() {
         PedestalBlockEntity entity = place();
-        entity.stack = new class_1799(class_1802.SUGAR);
+        use(new class_1799(class_1802.SUGAR));
         PedestalBlockEntity loaded = new PedestalBlockEntity(pos, world.method_8320(pos));
         loaded.method_11014(entity.method_38244());
         assertEquals(class_1802.SUGAR, loaded.stack.method_7909());
-        class_2487 synced = ((class_2622)entity.method_38235()).nbt();
+        class_2487 synced = ((class_2622)world.sent.get(0)).nbt();
         assertEquals(class_1802.SUGAR, class_1799.method_7915(synced.method_10562("item")).method_7909());
     }
 

@@ -56,8 +56,8 @@ class PotionStackTest {
     void dispenserTakesAStackIntoTheFirstSlotWithRoom() {
         class_2601 dispenser = dispenser(class_2246.STONE);
         assertEquals(0, dispenser.method_11075(potion(class_1847.field_8991, 8)));
-        assertEquals(0, dispenser.method_11075(potion(class_1847.field_8991, 7)));
-        assertEquals(15, dispenser.method_5438(0).method_7947());
+        assertEquals(0, dispenser.method_11075(potion(class_1847.field_8991, 8)));
+        assertEquals(16, dispenser.method_5438(0).method_7947());
         assertEquals(1, dispenser.method_11075(potion(class_1847.field_8991, 1)));
         for (int i = 2; i < 9; i++) {
             dispenser.method_5447(i, new class_1799(class_1802.SUGAR, 64));

@@ -71,6 +71,8 @@ public class PedestalBlock extends class_2237 {
     private void onChanged(class_1937 world, class_2338 pos) {
         world.method_8524(pos);
         world.method_8455(pos, this);
+        // Sends the entity's update packet, so other clients show the new item.
+        world.method_8413(pos, world.method_8320(pos), world.method_8320(pos), 3);
     }
 
     /**
@@ -130,6 +132,16 @@ public class PedestalBlock extends class_2237 {
             onChanged(world, pos);
         }
         return state;
+    }
+
+    // Explosions and replacement skip onBreak; after onBreak the stack is already empty.
+    @Override
+    public void method_9536(class_2680 state, class_1937 world, class_2338 pos, class_2680 newState, boolean moved) {
+        if (!newState.method_27852(this) && world.method_8321(pos) instanceof PedestalBlockEntity entity) {
+            class_1264.method_5449(world, pos.method_10263(), pos.method_10264(), pos.method_10260(), entity.stack);
+            onChanged(world, pos);
+        }
+        super.method_9536(state, world, pos, newState, moved);
     }
 
     @Override

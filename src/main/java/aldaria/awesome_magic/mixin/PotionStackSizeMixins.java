@@ -195,7 +195,7 @@ public class PotionStackSizeMixins {
 
                 // Check for potential to stack.
                 if (class_1799.method_31577(source, target)
-                        && source.method_7947() + target.method_7947() < source.method_7914()) {
+                        && source.method_7947() + target.method_7947() <= source.method_7914()) {
                     target.method_7939(source.method_7947() + target.method_7947());
                     source.method_7939(0);
                     return i;

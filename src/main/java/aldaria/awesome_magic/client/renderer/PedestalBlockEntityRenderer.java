@@ -42,8 +42,9 @@ public class PedestalBlockEntityRenderer implements class_827<PedestalBlockEntit
             offset += PedestalBlock.SHAPE.method_1105(class_2350.class_2351.field_11052);
         }
         else {
-            offset += 1.0 + stateAbove.method_26218(world, pos.method_10069(0, 1, 0))
-                    .method_1105(class_2350.class_2351.field_11052);
+            // An empty outline, as water's, has no top and adds nothing.
+            offset += 1.0 + Math.max(0.0, stateAbove.method_26218(world, pos.method_10069(0, 1, 0))
+                    .method_1105(class_2350.class_2351.field_11052));
         }
         // Push and pop must stay paired or this transform leaks into later rendering.
         matrices.method_22903();
