@@ -72,7 +72,8 @@ public class PedestalBlock extends class_2237 {
         world.method_8524(pos);
         world.method_8455(pos, this);
         // Sends the entity's update packet, so other clients show the new item.
-        world.method_8413(pos, world.method_8320(pos), world.method_8320(pos), 3);
+        class_2680 state = world.method_8320(pos);
+        world.method_8413(pos, state, state, 3);
     }
 
     /**
