@@ -67,7 +67,7 @@ public class PotionStackSizeMixins {
 
         @ModifyArg(method = "<clinit>", at = @At(
                 value = "INVOKE", target = "Lnet/minecraft/item/LingeringPotionItem;<init>(Lnet/minecraft/item/Item$Settings;)V"), index = 0)
-        private static class_1792.class_1793 LingeringPotionItem(class_1792.class_1793 settings) {
+        private static class_1792.class_1793 lingeringPotionItem(class_1792.class_1793 settings) {
             return settings.method_7889(16);
         }
     }
