@@ -55,16 +55,16 @@ public class ThickMundanePotionMixins {
          * conflict.
          */
         @Unique
-        private static class_1842 getMundane(class_1842 item) {
-            if (mundanePotions.containsKey(item))
-                return mundanePotions.get(item);
+        private static class_1842 getMundane(class_1842 potion) {
+            if (mundanePotions.containsKey(potion))
+                return mundanePotions.get(potion);
             class_1842 mundane = class_2378.method_10230(
                     class_7923.field_41179,
-                    new class_2960("awesome_magic", item.method_8051("mundane_")),
+                    new class_2960("awesome_magic", potion.method_8051("mundane_")),
                     new class_1842(
-                            item.method_8051("mundane_"),
-                            item.method_8049().toArray(class_1293[]::new)));
-            mundanePotions.put(item, mundane);
+                            potion.method_8051("mundane_"),
+                            potion.method_8049().toArray(class_1293[]::new)));
+            mundanePotions.put(potion, mundane);
             return mundane;
         }
 
@@ -72,16 +72,16 @@ public class ThickMundanePotionMixins {
          * Same caching rule as the mundane variants.
          */
         @Unique
-        private static class_1842 getThick(class_1842 item) {
-            if (thickPotions.containsKey(item))
-                return thickPotions.get(item);
+        private static class_1842 getThick(class_1842 potion) {
+            if (thickPotions.containsKey(potion))
+                return thickPotions.get(potion);
             class_1842 thick = class_2378.method_10230(
                     class_7923.field_41179,
-                    new class_2960("awesome_magic", item.method_8051("thick_")),
+                    new class_2960("awesome_magic", potion.method_8051("thick_")),
                     new class_1842(
-                            item.method_8051("thick_"),
-                            item.method_8049().toArray(class_1293[]::new)));
-            thickPotions.put(item, thick);
+                            potion.method_8051("thick_"),
+                            potion.method_8049().toArray(class_1293[]::new)));
+            thickPotions.put(potion, thick);
             return thick;
         }
 
@@ -90,18 +90,18 @@ public class ThickMundanePotionMixins {
          * ids. The effects of both are combined.
          */
         @Unique
-        private static class_1842 getMix(class_1842 item1, class_1842 item2) {
-            class_3545<class_1842, class_1842> pair = new class_3545<>(item1, item2);
+        private static class_1842 getMix(class_1842 potion1, class_1842 potion2) {
+            class_3545<class_1842, class_1842> pair = new class_3545<>(potion1, potion2);
             if (mixPotions.containsKey(pair))
                 return mixPotions.get(pair);
             class_1842 mix = class_2378.method_10230(
                     class_7923.field_41179,
-                    new class_2960("awesome_magic", item1.method_8051("mix_") + item2.method_8051("__")),
+                    new class_2960("awesome_magic", potion1.method_8051("mix_") + potion2.method_8051("__")),
                     new class_1842(
-                            item1.method_8051("mix.") + item2.method_8051("."),
+                            potion1.method_8051("mix.") + potion2.method_8051("."),
                             Stream.concat(
-                                    item1.method_8049().stream(),
-                                    item2.method_8049().stream()
+                                    potion1.method_8049().stream(),
+                                    potion2.method_8049().stream()
                             ).toArray(class_1293[]::new)));
             mixPotions.put(pair, mix);
             return mix;
