@@ -166,7 +166,7 @@ public class ThickMundanePotionMixins {
             mixSpiderEyeRecipes = null;
 
             // Elapsed milliseconds become seconds. For example, 1530 ms logs as 1.53.
-            double duration = (double)(System.currentTimeMillis() - startTime) / 1000.0;
+            double duration = (System.currentTimeMillis() - startTime) / 1000.0;
             AwesomeMagic.LOGGER.info("Registered {} brewing recipes in {} seconds.", nRecipes, duration);
         }
     }
