@@ -60,7 +60,7 @@ public class ThickMundanePotionMixins {
                 return mundanePotions.get(potion);
             class_1842 mundane = class_2378.method_10230(
                     class_7923.field_41179,
-                    new class_2960("awesome_magic", potion.method_8051("mundane_")),
+                    new class_2960(AwesomeMagic.MOD_ID, potion.method_8051("mundane_")),
                     new class_1842(
                             potion.method_8051("mundane_"),
                             potion.method_8049().toArray(class_1293[]::new)));
@@ -77,7 +77,7 @@ public class ThickMundanePotionMixins {
                 return thickPotions.get(potion);
             class_1842 thick = class_2378.method_10230(
                     class_7923.field_41179,
-                    new class_2960("awesome_magic", potion.method_8051("thick_")),
+                    new class_2960(AwesomeMagic.MOD_ID, potion.method_8051("thick_")),
                     new class_1842(
                             potion.method_8051("thick_"),
                             potion.method_8049().toArray(class_1293[]::new)));
@@ -96,7 +96,7 @@ public class ThickMundanePotionMixins {
                 return mixPotions.get(pair);
             class_1842 mix = class_2378.method_10230(
                     class_7923.field_41179,
-                    new class_2960("awesome_magic", potion1.method_8051("mix_") + potion2.method_8051("__")),
+                    new class_2960(AwesomeMagic.MOD_ID, potion1.method_8051("mix_") + potion2.method_8051("__")),
                     new class_1842(
                             potion1.method_8051("mix.") + potion2.method_8051("."),
                             Stream.concat(
