@@ -72,9 +72,9 @@ public class JarPotionItem extends class_1812 {
             }
 
             user.method_32876(class_5712.field_28734);
-            // Non-player users fall through unchanged, with no effects and nothing consumed.
             return stack;
         }
+        // Non-player users fall through unchanged, with no effects and nothing consumed.
         return stack;
     }
 
